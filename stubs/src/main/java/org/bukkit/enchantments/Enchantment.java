@@ -1,0 +1,6 @@
+// Stands in for the Bukkit API, which no registry here serves: only what the plug-in and the stand-in server use.
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	DAMAGE_ALL, PROTECTION_ENVIRONMENTAL
+}

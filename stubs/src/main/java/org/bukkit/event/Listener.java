@@ -1,0 +1,5 @@
+// Stands in for the Bukkit API, which no registry here serves: only what the plug-in and the stand-in server use.
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,12 @@
+// Stands in for the Bukkit API, which no registry here serves: only what the plug-in and the stand-in server use.
+package org.bukkit.plugin;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public interface Plugin {
+
+	void onEnable();
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

@@ -1,0 +1,7 @@
+// Stands in for the Bukkit API, which no registry here serves: only what the plug-in and the stand-in server use.
+package org.bukkit.plugin.java;
+
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin {
+}
