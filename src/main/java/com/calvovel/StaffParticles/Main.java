@@ -1,6 +1,7 @@
 package com.calvovel.StaffParticles;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -22,7 +23,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin and its own event listener. The particle toggles live in the lists below, and the three
+ * Plugin and its own event listener. The particle toggles live in the sets below, and the three
  * menus are told apart only by their inventory titles.
  */
 public class Main extends JavaPlugin implements Listener{
@@ -34,17 +35,17 @@ public class Main extends JavaPlugin implements Listener{
 	
 	
 	/**
-	 * Each list holds the UUIDs of players who have that trail on. A player may be in several
-	 * lists and gets every matching effect. Entries exist only in this plugin instance's memory.
+	 * Each set holds the UUIDs of players who have that trail on. A player may be in several
+	 * sets and gets every matching effect. Entries exist only in this plugin instance's memory.
 	 */
-	ArrayList<UUID> flame = new ArrayList<UUID>();
-	ArrayList<UUID> enchant = new ArrayList<UUID>();
-	ArrayList<UUID> portal = new ArrayList<UUID>();
-	ArrayList<UUID> heart = new ArrayList<UUID>();
-	ArrayList<UUID> dragon = new ArrayList<UUID>();
-	ArrayList<UUID> smoke = new ArrayList<UUID>();
-	ArrayList<UUID> explosion = new ArrayList<UUID>();
-	ArrayList<UUID> water = new ArrayList<UUID>();
+	HashSet<UUID> flame = new HashSet<UUID>();
+	HashSet<UUID> enchant = new HashSet<UUID>();
+	HashSet<UUID> portal = new HashSet<UUID>();
+	HashSet<UUID> heart = new HashSet<UUID>();
+	HashSet<UUID> dragon = new HashSet<UUID>();
+	HashSet<UUID> smoke = new HashSet<UUID>();
+	HashSet<UUID> explosion = new HashSet<UUID>();
+	HashSet<UUID> water = new HashSet<UUID>();
 	
 	public void onEnable() {
 	
@@ -74,7 +75,7 @@ public class Main extends JavaPlugin implements Listener{
 		
 		if(commandlabel.equalsIgnoreCase("flameoff")) {
 			if(player.hasPermission("staffgui.access")) {
-				// Removing a UUID that is not in the list leaves the list unchanged, yet the
+				// Removing a UUID that is not in the set leaves the set unchanged, yet the
 				// message below is still sent.
 				flame.remove(player.getUniqueId());
 				
@@ -181,8 +182,7 @@ public class Main extends JavaPlugin implements Listener{
 				// the plain text set in TrailsMenu.
 				if(event.getCurrentItem().getItemMeta().getDisplayName().contains("Flame Particle!")) {
 				event.setCancelled(true);
-				// add does not check membership, so each click appends another copy. Each off
-				// command removes one copy per run.
+				// A set holds the player once, however often the trail is clicked.
 				flame.add(event.getWhoClicked().getUniqueId());
 				event.getWhoClicked().sendMessage(ChatColor.GOLD + "§l" + "Flame Particle Enabled! Enjoy!!!");
 						}

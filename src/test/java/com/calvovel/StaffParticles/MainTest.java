@@ -98,6 +98,12 @@ public class MainTest {
 	}
 
 	@Test
+	public void oneOffCommandDisablesATrailClickedTwice() {
+		play("/staffgui", "click 0", "click 0", "click 0", "/flameoff");
+		assertEquals(Collections.emptyList(), play("move"));
+	}
+
+	@Test
 	public void opKitEquipsSwordAndArmour() {
 		assertEquals(Arrays.asList("menu closed", "click cancelled",
 				"hand: DIAMOND_SWORD §3§lOP KIT 1 SWORD {DAMAGE_ALL=10000}",
