@@ -27,6 +27,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.yaml.snakeyaml.Yaml;
@@ -89,8 +90,9 @@ public class StandInServer implements Server {
 	}
 
 	static String describe(ItemStack item) {
-		return item.getType() + " " + item.getItemMeta().getDisplayName()
-				+ (item.getItemMeta().getLore() == null ? "" : " " + item.getItemMeta().getLore())
+		ItemMeta meta = item.getItemMeta();
+		return item.getType() + " " + meta.getDisplayName()
+				+ (meta.getLore() == null ? "" : " " + meta.getLore())
 				+ (item.getEnchantments().isEmpty() ? "" : " " + item.getEnchantments());
 	}
 
