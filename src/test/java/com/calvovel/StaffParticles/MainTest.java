@@ -46,6 +46,12 @@ public class MainTest {
 		return seen;
 	}
 
+	private void enableAllTrails() {
+		play("/staffgui", "click 0");
+		for (int slot = 0; slot < TRAILS.length; slot++)
+			play("click " + slot);
+	}
+
 	@Test
 	public void loadsFromPluginYmlAndItsListenerGetsEvents() {
 		assertSame(server, Bukkit.getServer());
@@ -81,7 +87,7 @@ public class MainTest {
 
 	@Test
 	public void enabledTrailsPlayToTheirPlayerOnMove() {
-		play("/staffgui", "click 0", "click 0", "click 1", "click 2", "click 3", "click 4", "click 5", "click 6", "click 7");
+		enableAllTrails();
 		assertEquals(Arrays.asList("effect: MOBSPAWNER_FLAMES 500", "effect: CLOUD 0.1", "effect: WITCH_MAGIC 500", "effect: HEART 500",
 				"effect: DRAGON_BREATH 500", "effect: SMOKE 500", "effect: EXPLOSION_LARGE 500", "effect: WATERDRIP 500"), play("move"));
 		StandInServer.StandInPlayer other = new StandInServer.StandInPlayer();
@@ -91,7 +97,7 @@ public class MainTest {
 
 	@Test
 	public void offCommandsDisableTheirTrails() {
-		play("/staffgui", "click 0", "click 0", "click 1", "click 2", "click 3", "click 4", "click 5", "click 6", "click 7");
+		enableAllTrails();
 		for (int trail = 0; trail < TRAILS.length; trail++)
 			assertEquals(Collections.singletonList("chat: " + TRAILS[trail] + " Particle Now Disabled!"), play("/" + LABELS[trail + 1]));
 		assertEquals(Collections.emptyList(), play("move"));
