@@ -140,8 +140,15 @@ public class StandInServer implements Server {
 			return location;
 		}
 
-		public <T> void playEffect(Location location, Effect effect, T data) {
+		public void playEffect(Location location, Effect effect, int data) {
 			seen.add("effect: " + effect + " " + data);
+		}
+
+		// None of the effects stood in for takes a data object, so this refuses any, as a server does.
+		public <T> void playEffect(Location location, Effect effect, T data) {
+			if (data != null)
+				throw new IllegalArgumentException("Wrong kind of data for this effect!");
+			playEffect(location, effect, 0);
 		}
 	}
 

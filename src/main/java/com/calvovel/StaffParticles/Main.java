@@ -59,6 +59,9 @@ public class Main extends JavaPlugin implements Listener{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[]args) {
 		
+		// Only a player has menus and trails; for the console the server shows the usage instead.
+		if(!(sender instanceof Player))
+			return false;
 		Player player = (Player) sender;
 
 		// Each branch compares the typed label case-insensitively and stands alone, so the order
@@ -131,7 +134,7 @@ public class Main extends JavaPlugin implements Listener{
 			}
 		}
 		
-		return false;
+		return true;
 	
 }
 	
@@ -150,6 +153,9 @@ public class Main extends JavaPlugin implements Listener{
 		
 		// Cancelling keeps the menu items from being taken or moved.
 		event.setCancelled(true);
+		// A click outside the window has no item.
+		if(event.getCurrentItem() == null)
+			return;
 		Player player = (Player) event.getWhoClicked();
 		
 		
@@ -176,6 +182,9 @@ public class Main extends JavaPlugin implements Listener{
 		// name matches one of the trails below is cancelled.
 		if(!isMenu(event.getInventory(), "§4§l§nTrail Effects"))
 			
+			return;
+		// An empty slot, a click outside the window or an unnamed item is none of the trails.
+		if(event.getCurrentItem() == null || !event.getCurrentItem().hasItemMeta() || !event.getCurrentItem().getItemMeta().hasDisplayName())
 			return;
 		
 				// contains() ignores the colour code before the name, so matching depends only on
@@ -235,6 +244,9 @@ public class Main extends JavaPlugin implements Listener{
 		
 		// Cancelled before any item check, so every click in this menu stays in place.
 		event.setCancelled(true);
+		// A click outside the window has no item.
+		if(event.getCurrentItem() == null)
+			return;
 		
 			//op kit set up
 			ItemStack opkit1sword = new ItemStack(Material.DIAMOND_SWORD);
@@ -271,7 +283,8 @@ public class Main extends JavaPlugin implements Listener{
 			//op kits menu interaction
 				
 				if(event.getCurrentItem().getType() == Material.DIAMOND_HELMET) {
-				event.getCurrentItem().getItemMeta().getDisplayName().contains("Op Kit 1");
+				if(event.getCurrentItem().getItemMeta().hasDisplayName())
+					event.getCurrentItem().getItemMeta().getDisplayName().contains("Op Kit 1");
 				// Only the item type is checked, so any diamond helmet clicked in this menu equips
 				// the kit.
 				player.closeInventory();
@@ -477,7 +490,7 @@ public void OnPlayerMove(PlayerMoveEvent e) {
 	
 	
 	if(enchant.contains(e.getPlayer().getUniqueId())) {
-		e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.CLOUD, .10d);
+		e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.FLYING_GLYPH, 500);
 	}
 	if(portal.contains(e.getPlayer().getUniqueId())) {
 		e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.WITCH_MAGIC, 500);

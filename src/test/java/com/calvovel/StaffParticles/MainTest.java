@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,6 +13,9 @@ import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
@@ -76,6 +80,9 @@ public class MainTest {
 		assertEquals("  7: WATER_BUCKET §9Water Particle! [§9Click here to get some cool water particles!, §9/wateroff to turn it off!]", trails.get(9));
 		assertEquals(Arrays.asList("menu closed", "menu: §c§l§nOP Kits", "  0: DIAMOND_HELMET §a§lOP kit 1 [§a§lClick here to equip!]", "click cancelled"),
 				play("/staffgui", "click 1"));
+		InventoryClickEvent outside = new InventoryClickEvent(server.player, Bukkit.createInventory(null, 9, "§2§l§nStaff Party"), null);
+		new Main().OnInventoryClick(outside);
+		assertTrue(outside.isCancelled());
 	}
 
 	@Test
@@ -83,12 +90,18 @@ public class MainTest {
 		play("/staffgui", "click 0");
 		for (int slot = 0; slot < TRAILS.length; slot++)
 			assertEquals(Arrays.asList("chat: " + TRAILS[slot] + " Particle Enabled! Enjoy!!!", "click cancelled"), play("click " + slot));
+		// An empty slot, or an unnamed item of the player's own, is no trail.
+		for (ItemStack item : new ItemStack[] {null, new ItemStack(Material.APPLE)}) {
+			InventoryClickEvent click = new InventoryClickEvent(server.player, Bukkit.createInventory(null, 9, "§4§l§nTrail Effects"), item);
+			new Main().OnInventoryClickTrails(click);
+			assertFalse(click.isCancelled());
+		}
 	}
 
 	@Test
 	public void enabledTrailsPlayToTheirPlayerOnMove() {
 		enableAllTrails();
-		assertEquals(Arrays.asList("effect: MOBSPAWNER_FLAMES 500", "effect: CLOUD 0.1", "effect: WITCH_MAGIC 500", "effect: HEART 500",
+		assertEquals(Arrays.asList("effect: MOBSPAWNER_FLAMES 500", "effect: FLYING_GLYPH 500", "effect: WITCH_MAGIC 500", "effect: HEART 500",
 				"effect: DRAGON_BREATH 500", "effect: SMOKE 500", "effect: EXPLOSION_LARGE 500", "effect: WATERDRIP 500"), play("move"));
 		StandInServer.StandInPlayer other = new StandInServer.StandInPlayer();
 		Bukkit.getServer().getPluginManager().callEvent(new PlayerMoveEvent(other));
@@ -118,6 +131,14 @@ public class MainTest {
 				"leggings: DIAMOND_LEGGINGS §3§lOP KIT 1 LEGGINGS {PROTECTION_ENVIRONMENTAL=10000}",
 				"boots: DIAMOND_BOOTS §3§lOP KIT 1 BOOTS {PROTECTION_ENVIRONMENTAL=10000}"),
 				play("/staffgui", "click 1", "click 0"));
+		// A click outside the window does nothing, and an unnamed diamond helmet equips the kit too.
+		Main main = new Main();
+		StandInServer.StandInPlayer other = new StandInServer.StandInPlayer();
+		Inventory opKits = Bukkit.createInventory(null, 9, "§c§l§nOP Kits");
+		main.OnInventoryClickOpkits(new InventoryClickEvent(other, opKits, null));
+		assertTrue(other.getInventory().getWorn().isEmpty());
+		main.OnInventoryClickOpkits(new InventoryClickEvent(other, opKits, new ItemStack(Material.DIAMOND_HELMET)));
+		assertEquals(5, other.getInventory().getWorn().size());
 	}
 
 	@Test
@@ -126,6 +147,16 @@ public class MainTest {
 		for (String label : LABELS)
 			assertEquals(label, Collections.emptyList(), play("/" + label));
 		assertEquals(Collections.singletonList("effect: MOBSPAWNER_FLAMES 500"), play("move"));
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message) {
+				fail(message);
+			}
+
+			public boolean hasPermission(String permission) {
+				return true;
+			}
+		};
+		assertFalse(new Main().onCommand(console, new Command("staffgui"), "staffgui", new String[0]));
 	}
 
 	@Test

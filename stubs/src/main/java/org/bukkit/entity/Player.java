@@ -8,5 +8,7 @@ public interface Player extends HumanEntity {
 
 	Location getLocation();
 
+	void playEffect(Location location, Effect effect, int data);
+
 	<T> void playEffect(Location location, Effect effect, T data);
 }

@@ -22,6 +22,11 @@ public class ItemStack {
 		return type;
 	}
 
+	// An item that was given no name or lore has no meta of its own.
+	public boolean hasItemMeta() {
+		return meta.hasDisplayName() || meta.getLore() != null;
+	}
+
 	public ItemMeta getItemMeta() {
 		return meta.clone();
 	}
