@@ -143,13 +143,6 @@ public class StandInServer implements Server {
 		public void playEffect(Location location, Effect effect, int data) {
 			seen.add("effect: " + effect + " " + data);
 		}
-
-		// None of the effects stood in for takes a data object, so this refuses any, as a server does.
-		public <T> void playEffect(Location location, Effect effect, T data) {
-			if (data != null)
-				throw new IllegalArgumentException("Wrong kind of data for this effect!");
-			playEffect(location, effect, 0);
-		}
 	}
 
 	// Starts on a plug-in jar and plays the lines of standard input until it ends.

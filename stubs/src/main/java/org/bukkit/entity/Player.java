@@ -9,6 +9,4 @@ public interface Player extends HumanEntity {
 	Location getLocation();
 
 	void playEffect(Location location, Effect effect, int data);
-
-	<T> void playEffect(Location location, Effect effect, T data);
 }
