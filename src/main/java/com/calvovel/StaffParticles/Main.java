@@ -283,8 +283,6 @@ public class Main extends JavaPlugin implements Listener{
 			//op kits menu interaction
 				
 				if(event.getCurrentItem().getType() == Material.DIAMOND_HELMET) {
-				if(event.getCurrentItem().getItemMeta().hasDisplayName())
-					event.getCurrentItem().getItemMeta().getDisplayName().contains("Op Kit 1");
 				// Only the item type is checked, so any diamond helmet clicked in this menu equips
 				// the kit.
 				player.closeInventory();
