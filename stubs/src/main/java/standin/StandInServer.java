@@ -65,7 +65,7 @@ public class StandInServer implements Server {
 		if (words[0].startsWith("/")) {
 			String label = words[0].substring(1);
 			if (commands.containsKey(label.toLowerCase()))
-				plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
+				plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 1, words.length));
 			else
 				player.sendMessage("Unknown command");
 		} else if (words[0].equals("op") || words[0].equals("deop")) {

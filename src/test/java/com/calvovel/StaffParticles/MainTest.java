@@ -156,7 +156,7 @@ public class MainTest {
 				return true;
 			}
 		};
-		assertFalse(new Main().onCommand(console, new Command("staffgui"), "staffgui", new String[0]));
+		assertFalse(new Main().onCommand(console, new Command(), "staffgui", new String[0]));
 	}
 
 	@Test
